@@ -1,0 +1,4 @@
+@NullMarked
+package com.blamejared.the_breach.tags;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,4 @@
+@NullMarked
+package com.blamejared.the_breach.world.attribute;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,4 @@
+@NullMarked
+package com.blamejared.the_breach.world.entity.ai.goal;
+
+import org.jspecify.annotations.NullMarked;

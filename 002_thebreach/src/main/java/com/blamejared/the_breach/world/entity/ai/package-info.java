@@ -1,0 +1,4 @@
+@NullMarked
+package com.blamejared.the_breach.world.entity.ai;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,7 @@
+/**
+ * Types in this package are non-null unless annotated otherwise.
+ */
+@NullMarked
+package com.blamejared.the_breach.world.level.levelgen;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,4 @@
+@NullMarked
+package com.blamejared.the_breach.world;
+
+import org.jspecify.annotations.NullMarked;
