@@ -51,7 +51,7 @@ public class TBLangProvider extends LanguageProvider {
         // list changes which line each key shows.
         IntStream.range(0, MumblesItem.MUMBLES.size())
                 .forEach(value -> add(TBConstants.sid("bleak.mumble." + value), MumblesItem.MUMBLES.get(value)));
-        add(TBConstants.sid("item.mumble.lore"), "What were they mumbling about...");
+        add(TBConstants.sid("bleak.mumble.lore"), "What were they mumbling about...");
     }
 
     /**

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's NearestAttackableTargetGoal: combat is not simulated, so it never starts.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+
+	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
+	}
+
+	@Override
+	public boolean canUse() {
+		return false;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the loader's Mixin global properties: a plain map.
+package net.neoforged.fml.loading;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.spongepowered.asm.service.*;
+
+public class AgentGlobalPropertyService implements IGlobalPropertyService {
+	private final Map<String, Object> properties = new ConcurrentHashMap<>();
+	record Key(String name) implements IPropertyKey {
+	}
+	@Override
+	public IPropertyKey resolveKey(String name) {
+		return new Key(name);
+	}
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> T getProperty(IPropertyKey key) {
+		return (T) properties.get(((Key) key).name());
+	}
+	@Override
+	public void setProperty(IPropertyKey key, Object value) {
+		properties.put(((Key) key).name(), value);
+	}
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> T getProperty(IPropertyKey key, T defaultValue) {
+		return (T) properties.getOrDefault(((Key) key).name(), defaultValue);
+	}
+	@Override
+	public String getPropertyString(IPropertyKey key, String defaultValue) {
+		Object value = properties.get(((Key) key).name());
+		return value == null ? defaultValue : value.toString();
+	}
+}
