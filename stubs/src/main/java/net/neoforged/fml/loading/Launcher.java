@@ -126,7 +126,7 @@ public final class Launcher {
 				}
 			}
 			for (MappedRegistry<?> registry : BuiltInRegistries.all()) {
-				post(new RegisterEvent(registry.key(), registry));
+				post(new RegisterEvent(registry));
 			}
 			for (MappedRegistry<?> registry : BuiltInRegistries.all()) {
 				bindTags(registry, files);

@@ -9,18 +9,16 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterEvent extends Event implements IModBusEvent {
-	private final ResourceKey<? extends Registry<?>> registryKey;
 	private final MappedRegistry<?> registry;
-	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, MappedRegistry<?> registry) {
-		this.registryKey = registryKey;
+	public RegisterEvent(MappedRegistry<?> registry) {
 		this.registry = registry;
 	}
 	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return registryKey;
+		return registry.key();
 	}
 	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> key, Identifier id, Supplier<T> value) {
-		if (key == registryKey) {
+		if (key == registry.key()) {
 			((MappedRegistry<T>) registry).register(ResourceKey.create(key, id), value.get());
 		}
 	}

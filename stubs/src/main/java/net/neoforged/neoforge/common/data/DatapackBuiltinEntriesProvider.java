@@ -79,12 +79,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
 		} else if (value instanceof Enum<?> constant) {
 			return new JsonPrimitive(constant.name().toLowerCase(Locale.ROOT));
 		} else if (value instanceof BlockState state) {
-			JsonObject json = new JsonObject();
-			json.addProperty("Name", BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString());
-			JsonObject properties = new JsonObject();
-			state.getValues().forEach((property, propertyValue) -> properties.addProperty(property.getName(), propertyValue.toString()));
-			json.add("Properties", properties);
-			return json;
+			return BlockState.CODEC.encode(state);
 		}
 		for (MappedRegistry<?> registry : BuiltInRegistries.all()) {
 			Identifier id = ((MappedRegistry<Object>) registry).getKey(value);

@@ -1,9 +1,14 @@
 // Stand-in for Minecraft's BlockState: a block plus its property values, passing the host's calls to the block.
 package net.minecraft.world.level.block.state;
 
+import com.google.gson.*;
+import com.mojang.serialization.Codec;
+
 import java.util.*;
 
 import net.minecraft.core.*;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
@@ -14,6 +19,26 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 
 public final class BlockState {
+	public static final Codec<BlockState> CODEC = Codec.of(state -> {
+		JsonObject json = new JsonObject();
+		json.addProperty("Name", BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString());
+		JsonObject properties = new JsonObject();
+		state.getValues().forEach((property, value) -> properties.addProperty(property.getName(), value.toString()));
+		json.add("Properties", properties);
+		return json;
+	}, json -> {
+		Block block = BuiltInRegistries.BLOCK.getValue(Identifier.parse(json.getAsJsonObject().get("Name").getAsString()));
+		if (block == null) {
+			throw new JsonParseException("Unknown block in " + json);
+		}
+		BlockState state = block.defaultBlockState();
+		JsonObject properties = json.getAsJsonObject().getAsJsonObject("Properties");
+		for (Map.Entry<String, JsonElement> entry : properties == null ? Set.<Map.Entry<String, JsonElement>>of() : properties.entrySet()) {
+			Property<?> property = state.getValues().keySet().stream().filter(p -> p.getName().equals(entry.getKey())).findFirst().orElseThrow(() -> new JsonParseException("Unknown property " + entry.getKey()));
+			state = withValue(state, property, entry.getValue().getAsString());
+		}
+		return state;
+	});
 	private final Block block;
 	private final Map<Property<?>, Comparable<?>> values;
 	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
@@ -91,5 +116,8 @@ public final class BlockState {
 	@Override
 	public String toString() {
 		return "Block{" + block + "}" + (values.isEmpty() ? "" : values);
+	}
+	private static <T extends Comparable<T>> BlockState withValue(BlockState state, Property<T> property, String value) {
+		return state.setValue(property, property.getPossibleValues().stream().filter(v -> v.toString().equals(value)).findFirst().orElseThrow(() -> new JsonParseException("Bad value " + value + " for " + property)));
 	}
 }
