@@ -77,24 +77,23 @@ class FeaturesTest {
 		final AmbianceConfiguration config = config("dismal_ambiance", AmbianceConfiguration.CODEC);
 		assertEquals(List.of(2, 4), config.searchAreas());
 		assertEquals(config, AmbianceConfiguration.CODEC.parse(JsonOps.INSTANCE, AmbianceConfiguration.CODEC.encodeStart(JsonOps.INSTANCE, config).getOrThrow()).getOrThrow());
-		// Every sample is 16 blocks down on each axis, in the air outside the dismal mass.
+		// The first sample lands on the origin, inside the dismal mass, and is skipped; the second lands
+		// in a hollow 4 blocks down on each axis; the others are in the air outside the mass.
 		final ServerLevel level = solid(8);
-		assertTrue(place("dismal_ambiance", level, TestHost.random(), config));
+		level.setBlock(ORIGIN.offset(-4, -4, -4), Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
+		assertTrue(place("dismal_ambiance", level, TestHost.random(16, 16, 16, 12, 12, 12), config));
 		final List<BlockPos> placed = find(level, TBBlocks.AMBIANT.get(), 8);
 		assertEquals(1, placed.size());
-		// The first step is 2, so the block is 1 + 2 blocks out along each axis of its area.
+		// The first step is 2, so the block is 1 + 2 blocks out from the hollow along each axis of its area.
 		final BlockPos at = placed.get(0);
-		assertEquals(3, Math.max(Math.abs(at.getX()), Math.max(Math.abs(at.getY() - 64), Math.abs(at.getZ()))));
+		assertEquals(3, Math.max(Math.abs(at.getX() + 4), Math.max(Math.abs(at.getY() - 60), Math.abs(at.getZ() + 4))));
 
-		// An exposed spot is skipped: a mass of radius 3 leaves every step-2 spot touching air.
+		// An exposed spot is skipped: around a hollow origin in a mass of radius 3, every step-2 spot
+		// touches the air outside.
 		final ServerLevel thin = solid(3);
-		assertFalse(place("dismal_ambiance", thin, TestHost.random(), config));
+		thin.setBlock(ORIGIN, Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
+		assertFalse(place("dismal_ambiance", thin, TestHost.random(16, 16, 16), config));
 		assertTrue(find(thin, TBBlocks.AMBIANT.get(), 3).isEmpty());
-
-		// The second sample lands on the origin, inside the mass: the feature stops with false.
-		final ServerLevel stops = solid(8);
-		assertFalse(place("dismal_ambiance", stops, TestHost.random(0, 0, 0, 16, 16, 16), config));
-		assertEquals(1, find(stops, TBBlocks.AMBIANT.get(), 8).size());
 	}
 
 	private static ServerLevel ground(int... doorwayZs) {

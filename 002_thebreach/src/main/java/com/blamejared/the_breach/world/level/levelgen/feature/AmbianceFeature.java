@@ -41,10 +41,9 @@ public class AmbianceFeature extends Feature<AmbianceConfiguration> {
         
         lp:
         for(BlockPos working : potentials) {
-            // If any sampled position is not air or water, the whole call returns false, even
-            // after earlier blocks were set.
+            // A sampled position that is not air or water is skipped.
             if(!isAirOrWater(level.getBlockState(working))) {
-                return false;
+                continue;
             }
             
             // Reshuffled for each sample, so ties between directions are broken differently each
@@ -55,8 +54,8 @@ public class AmbianceFeature extends Feature<AmbianceConfiguration> {
             for(Integer step : config.searchAreas()) {
                 for (SearchArea area : areas) {
                     
-                    // Offsets are always measured from origin, not from the sampled position.
-                    pos.set(origin);
+                    // Offsets are measured from the sampled position.
+                    pos.set(working);
                     // Moves 1 + step along each axis of the area. For example, step 2 with
                     // NORTH_EAST_UP moves 3 north, 3 east and 3 up. Steps are tried in config
                     // order.
