@@ -25,7 +25,7 @@ public abstract class MixinEntity {
     public abstract Vec3 position();
 
     @ModifyReturnValue(method = "getGravity", at = @At("RETURN"))
-    private double the_breach$exhaustionModifierAttribute(double original) {
+    private double the_breach$gravityModifierAttribute(double original) {
         // The factor is multiplied in, so a value of 1 leaves gravity unchanged and 0.5 halves it,
         // e.g. an original 0.08 becomes 0.04.
         return original * level().environmentAttributes().getValue(TBEnvironmentAttributes.GRAVITY_MODIFIER.get(), position());
