@@ -11,7 +11,6 @@ import net.minecraft.data.recipes.RecipeCategory;
 import net.minecraft.data.recipes.RecipeOutput;
 import net.minecraft.data.recipes.RecipeProvider;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Data-generation provider for the mod's shapeless recipes. Runner creates it with the lookup and
@@ -29,13 +28,13 @@ public class TBRecipeProvider extends RecipeProvider {
         // Eight bright make four cobblestone, so each cobblestone costs two bright. The recipe
         // unlocks once the player holds bright, and sid keeps both ids in the mod's namespace.
         this.shapeless(RecipeCategory.MISC, Items.COBBLESTONE, 4)
-                .requires((ItemLike) TBItems.BRIGHT.get(), 8)
-                .unlockedBy(TBConstants.sid(getHasName((ItemLike) TBItems.BRIGHT.get())), has((ItemLike) TBItems.BRIGHT.get())).save(this.output, TBConstants.sid("bright_to_cobblestone"));
+                .requires(TBItems.BRIGHT.get(), 8)
+                .unlockedBy(TBConstants.sid(getHasName(TBItems.BRIGHT.get())), has(TBItems.BRIGHT.get())).save(this.output, TBConstants.sid("bright_to_cobblestone"));
         
         // Four bright make one oak plank. The count defaults to one when it is left out.
         this.shapeless(RecipeCategory.MISC, Items.OAK_PLANKS)
-                .requires((ItemLike) TBItems.BRIGHT.get(), 4)
-                .unlockedBy(TBConstants.sid(getHasName((ItemLike) TBItems.BRIGHT.get())), has((ItemLike) TBItems.BRIGHT.get())).save(this.output, TBConstants.sid("bright_to_oak_planks"));
+                .requires(TBItems.BRIGHT.get(), 4)
+                .unlockedBy(TBConstants.sid(getHasName(TBItems.BRIGHT.get())), has(TBItems.BRIGHT.get())).save(this.output, TBConstants.sid("bright_to_oak_planks"));
         
     }
     

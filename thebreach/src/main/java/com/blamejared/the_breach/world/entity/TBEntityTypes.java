@@ -10,7 +10,6 @@ import com.google.auto.service.AutoService;
 import java.util.Collection;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -22,9 +21,9 @@ public class TBEntityTypes implements IRegister {
     
     /**
      * The hitbox is 0.6 wide by 1.95 tall, with eyes at 1.74. Clients track it within 8 chunks,
-     * and it never spawns on Peaceful. The raw key cast fits the provider's key to build.
+     * and it never spawns on Peaceful. Util.uncheck fits the provider's key to build.
      */
-    public static final RegistryObject<EntityType<Bleak>> BLEAK = ENTITY_TYPES.register("bleak", key -> EntityType.Builder.of(Bleak::new, MobCategory.MONSTER).sized(0.6F, 1.95F).eyeHeight(1.74F).passengerAttachments(2.0125F).ridingOffset(-0.7F).clientTrackingRange(8).notInPeaceful().build((ResourceKey) Util.uncheck(key)));
+    public static final RegistryObject<EntityType<Bleak>> BLEAK = ENTITY_TYPES.register("bleak", key -> EntityType.Builder.of(Bleak::new, MobCategory.MONSTER).sized(0.6F, 1.95F).eyeHeight(1.74F).passengerAttachments(2.0125F).ridingOffset(-0.7F).clientTrackingRange(8).notInPeaceful().build(Util.uncheck(key)));
     
     
     /**

@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -42,13 +41,13 @@ public class AmbientBlock extends Block {
                     while(iterator.hasNext()) {
                         final BlockPos blockPos = iterator.next();
                         final BlockState checking = level.getBlockState(blockPos);
-                        if(checking.isAir() && Util.isAdjacentTo(((Level) level)::getBlockState, blockPos, TBBlocks.DISMAL.get())) {
+                        if(checking.isAir() && Util.isAdjacentTo(level::getBlockState, blockPos, TBBlocks.DISMAL.get())) {
                             // UPDATE_CLIENTS only syncs to clients and sends no neighbour updates.
                             level.setBlock(blockPos, TBBlocks.DISMAL.get().defaultBlockState(), Block.UPDATE_CLIENTS);
                             break;
                         }
                         
-                        if(TBBlocks.DISMAL.get() == checking.getBlock() && Util.isAdjacentToAir(((Level) level)::getBlockState, blockPos)) {
+                        if(TBBlocks.DISMAL.get() == checking.getBlock() && Util.isAdjacentToAir(level::getBlockState, blockPos)) {
                             level.setBlock(blockPos, Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
                             // Level event 2001 plays the block-break particles and sound for the
                             // removed state.
