@@ -3,8 +3,6 @@ package com.blamejared.the_breach.world.level.block;
 import com.blamejared.the_breach.Util;
 import com.blamejared.the_breach.world.entity.TBEntityTypes;
 
-import java.util.Iterator;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -37,9 +35,7 @@ public class AmbientBlock extends Block {
                 case 1 -> {
                     // Samples 64 random positions within 6 blocks. The breaks below mean at most
                     // one block changes per tick.
-                    final Iterator<BlockPos> iterator = BlockPos.randomInCube(random, 64, pos, 6).iterator();
-                    while(iterator.hasNext()) {
-                        final BlockPos blockPos = iterator.next();
+                    for(final BlockPos blockPos : BlockPos.randomInCube(random, 64, pos, 6)) {
                         final BlockState checking = level.getBlockState(blockPos);
                         if(checking.isAir() && Util.isAdjacentTo(level::getBlockState, blockPos, TBBlocks.DISMAL.get())) {
                             // UPDATE_CLIENTS only syncs to clients and sends no neighbour updates.
@@ -58,9 +54,7 @@ public class AmbientBlock extends Block {
                 }
                 case 2 -> level.playSound(null, pos, SoundEvents.ZOMBIE_AMBIENT, SoundSource.AMBIENT, random.nextInt(5, 10), random.nextFloat());
                 case 3 -> {
-                    final Iterator<BlockPos> iterator = BlockPos.randomInCube(random, 64, pos, 6).iterator();
-                    while(iterator.hasNext()) {
-                        final BlockPos blockPos = iterator.next();
+                    for(final BlockPos blockPos : BlockPos.randomInCube(random, 64, pos, 6)) {
                         final BlockState checking = level.getBlockState(blockPos);
                         // Only air directly above dismal qualifies, so bleaks appear on dismal
                         // ground; the first match spawns one and stops.

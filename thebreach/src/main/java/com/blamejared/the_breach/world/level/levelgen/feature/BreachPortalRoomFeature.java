@@ -23,14 +23,8 @@ import org.slf4j.Logger;
  */
 public class BreachPortalRoomFeature extends Feature<BreachPortalConfiguration> {
     
-    private static final Logger LOGGER;
-    private static final BlockState AIR;
-    
-    static {
-        
-        LOGGER = LogUtils.getLogger();
-        AIR = Blocks.CAVE_AIR.defaultBlockState();
-    }
+    private static final Logger LOGGER = LogUtils.getLogger();
+    private static final BlockState AIR = Blocks.CAVE_AIR.defaultBlockState();
     
     public BreachPortalRoomFeature(Codec<BreachPortalConfiguration> codec) {
         
@@ -44,7 +38,6 @@ public class BreachPortalRoomFeature extends Feature<BreachPortalConfiguration> 
         // safeSetBlock skips any target whose state is in FEATURES_CANNOT_REPLACE.
         Predicate<BlockState> replaceableTag = Feature.isReplaceable(BlockTags.FEATURES_CANNOT_REPLACE);
         BlockPos origin = context.origin();
-        context.random();
         WorldGenLevel level = context.level();
         
         int hr = 3;
