@@ -39,7 +39,7 @@ public class AmbianceFeature extends Feature<AmbianceConfiguration> {
         // Samples 8 random positions, each within 16 blocks of origin on every axis.
         Iterable<BlockPos> potentials = BlockPos.randomInCube(random, 8, origin, 16);
         
-        lp:
+        samples:
         for(BlockPos working : potentials) {
             // A sampled position that is not air or water is skipped.
             if(!isAirOrWater(level.getBlockState(working))) {
@@ -70,7 +70,7 @@ public class AmbianceFeature extends Feature<AmbianceConfiguration> {
                     level.setBlock(pos, TBBlocks.AMBIANT.get().defaultBlockState(), Block.UPDATE_CLIENTS);
                     placed = true;
                     // At most one block is placed per sampled position.
-                    continue lp;
+                    continue samples;
                 }
             }
         }

@@ -82,29 +82,29 @@ public class BreachPortalRoomFeature extends Feature<BreachPortalConfiguration> 
             
             for(int dx = minX; dx <= maxX; dx++) {
                 // This pass writes top-down, from dy 3 to dy -1.
-                for(int dy = hr; dy >= -1; dy--) {
+                for(int dy = hr; dy >= minY; dy--) {
                     for(int dz = minZ; dz <= maxZ; dz++) {
                         
-                        BlockPos wallBlock = origin.offset(dx, dy, dz);
-                        BlockState wallState = level.getBlockState(wallBlock);
-                        if(dx == minX || dy == -1 || dz == minZ || dx == maxX || dy == 4 || dz == maxZ) {
+                        BlockPos wallPos = origin.offset(dx, dy, dz);
+                        BlockState wallState = level.getBlockState(wallPos);
+                        if(dx == minX || dy == minY || dz == minZ || dx == maxX || dy == maxY || dz == maxZ) {
                             // Boundary blocks that are below the world or sit on solid ground
                             // become DISMAL, but only if they are already solid. Other boundary
                             // blocks are cleared to cave air with setBlock, bypassing the replace
                             // check.
-                            if(wallBlock.getY() < level.getMinY() || level.getBlockState(wallBlock.below()).isSolid()) {
+                            if(wallPos.getY() < level.getMinY() || level.getBlockState(wallPos.below()).isSolid()) {
                                 if(wallState.isSolid()) {
                                     
-                                    safeSetBlock(level, wallBlock, TBBlocks.DISMAL.get().defaultBlockState(), replaceableTag);
+                                    safeSetBlock(level, wallPos, TBBlocks.DISMAL.get().defaultBlockState(), replaceableTag);
                                 }
                             } else {
                                 
-                                level.setBlock(wallBlock, AIR, Block.UPDATE_CLIENTS);
+                                level.setBlock(wallPos, AIR, Block.UPDATE_CLIENTS);
                             }
                         } else {
                             
                             // Interior blocks are cleared to cave air.
-                            safeSetBlock(level, wallBlock, AIR, replaceableTag);
+                            safeSetBlock(level, wallPos, AIR, replaceableTag);
                         }
                     }
                 }
